@@ -1,0 +1,61 @@
+package app.main
+
+import Z4.h_2
+import api.ApiService
+import com.google.gson.GsonBuilder
+import com.ralrevia.utils.Secrets
+import data.DataProvider
+import data.Repository
+import di.AppModule
+import java.util.Date
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import storage.LocalStorage
+import util.StorageHelper
+
+/** Switching provider that builds the dependency selected by [index]. */
+class ServiceFactory<T>(
+    @JvmField val module: FactoryParam,
+    @JvmField val index: Int
+) : u7.c_2<T> {
+
+    /**
+     * The cast to T is unchecked. If T doesn't match what the index builds, the ClassCastException
+     * only surfaces where the caller uses the value.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T = when (index) {
+        // Every call constructs a new instance for this index, and nothing here caches it.
+        0 -> Repository(module.apiServiceProvider.get(), module.localStorageProvider.get())
+        1 -> {
+            val retrofit: Retrofit = module.retrofitProvider.get()
+            retrofit.create(ApiService::class.java)
+        }
+        2 -> {
+            val logging = HttpLoggingInterceptor()
+            logging.level = HttpLoggingInterceptor.Level.BODY
+            val client = OkHttpClient.Builder().addInterceptor(logging).build()
+            // Date values go through h_2 rather than Gson's default date handling.
+            val gson = GsonBuilder().registerTypeAdapter(Date::class.java, h_2()).create()
+            val converterFactory = GsonConverterFactory.create(gson)
+            Retrofit.Builder()
+                .baseUrl(Secrets.getBaseUrl())
+                .addConverterFactory(converterFactory)
+                .client(client)
+                .build()
+        }
+        3 -> LocalStorage(module.dataStoreProvider.get(), module.storageHelperProvider.get())
+        4 -> {
+            // A missing application context throws instead of returning null, because the provided
+            // value is declared non-null.
+            val context = module.applicationContextModule.a
+                ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+            with(AppModule) { context.dataStore }
+        }
+        5 -> StorageHelper()
+        6 -> DataProvider()
+        else -> throw AssertionError(index)
+    } as T
+}

@@ -1,0 +1,42 @@
+package app.menu
+
+import R.p_2
+import R.q_2
+
+import fields.SearchFieldKt
+
+/**
+ * Deferred call of SearchField with arguments captured at construction.
+ */
+class SearchFieldContent(
+    @JvmField val modifier: d0.l,
+    @JvmField val title: String,
+    @JvmField val colors: n0.e_2,
+    @JvmField val label: String,
+    @JvmField val hint: String,
+    @JvmField val onValueChange: (String) -> Unit,
+    state: W0.b_2,
+    icon: M1.m_2,
+    @JvmField val onTrailingClick: () -> Unit,
+    @JvmField val enabled: Boolean,
+    @JvmField val readOnly: Boolean,
+    @JvmField val changedFlags: Int,
+    @JvmField val defaultFlags: Int
+) : (p_2, Int) -> Unit {
+    /**
+     * Kept as () -> Unit but cast back to W0.b_2 in invoke, so only a W0.b_2 can be given here.
+     */
+    @JvmField
+    val state: () -> Unit = state
+
+    @JvmField
+    val icon: () -> Unit = icon
+
+    override fun invoke(`$composer`: p_2, changed: Int) {
+        SearchFieldKt.SearchField(
+            modifier, title, colors, label,
+            hint, onValueChange, state as W0.b_2, icon as M1.m_2, onTrailingClick, enabled, readOnly, `$composer`,
+            q_2.T(changedFlags or 1), q_2.T(defaultFlags)
+        )
+    }
+}

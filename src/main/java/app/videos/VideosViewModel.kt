@@ -1,0 +1,100 @@
+package app.videos
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingRepository
+import app.context.ContextHolder
+import app.remote.RemoteConfigHolder
+import app.remote.VideoRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class VideosViewModel(
+    val videosRepository: VideoRepository,
+    val appInformationRepository: RemoteConfigHolder,
+    val contextHolder: ContextHolder,
+    val billingRepository: BillingRepository
+) : ViewModel() {
+    /**
+     * Declared above init because initializers run in order. It is Compose state, so readers
+     * recompose when setState replaces it.
+     */
+    private val _state = mutableStateOf(
+        ScreenState(
+            isLoading = false,
+            showAds = false,
+            noInternet = false,
+            error = null,
+            allVideos = emptyList(),
+            searchedVideos = emptyList(),
+            savedVideos = emptyList(),
+            videoYears = emptyList(),
+            inAppBillingItems = emptyList(),
+            subsBillingItems = emptyList(),
+            purchasedProduct = emptyList(),
+            purchasedSubs = emptyList()
+        )
+    )
+    fun getState(): ScreenState = _state.value
+    /**
+     * Replaces the whole snapshot. Callers build the new value with copy from getState.
+     */
+    fun setState(state: ScreenState) { _state.value = state }
+    init {
+        // Videos load only if a connection exists at start. Otherwise the offline error is shown
+        // instead.
+        if(this.hasInternetConnection()) {
+            this.setState(this.getState().copy(noInternet = false))
+            viewModelScope.launch {
+                loadVideos(this@VideosViewModel)
+            }
+            viewModelScope.launch {
+                loadSavedVideos(this@VideosViewModel)
+            }
+        }else {
+            val isLoading = false
+            val noInternet = true
+            val error = "Connect to Internet"
+            this.setState(this.getState().copy(isLoading = isLoading, noInternet = noInternet, error = error))
+        }
+        // App info loads whether or not a connection was found.
+        viewModelScope.launch {
+            loadAppInfo(this@VideosViewModel)
+        }
+        val dispatcher = Dispatchers.IO
+        // The billing and connectivity observers run on the IO dispatcher and end with
+        // viewModelScope.
+        viewModelScope.launch(dispatcher) {
+            observeBilling(this@VideosViewModel)
+        }
+        viewModelScope.launch(dispatcher) {
+            observeConnectivity(this@VideosViewModel)
+        }
+    }
+    override fun onCleared() {
+        // Ends the billing connection only while the client reports ready.
+        if (this.billingRepository.billingClient.isReady) {
+            this.billingRepository.billingClient.endConnection()
+        }
+    }
+    fun hasInternetConnection() : Boolean {
+        val connectivityManager = contextHolder.context
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // API 23 and newer check the active network's capabilities. With no active network, the
+        // result is false.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val activeNetwork = connectivityManager.activeNetwork
+            val capabilities = activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+            return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        } else {
+            // Older releases fall back to NetworkInfo.isConnected.
+            val activeNetworkInfo = connectivityManager.activeNetworkInfo
+            return activeNetworkInfo != null && activeNetworkInfo.isConnected
+        }
+    }
+}

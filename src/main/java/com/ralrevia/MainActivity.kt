@@ -1,0 +1,166 @@
+package com.ralrevia
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import com.facebook.ads.AudienceNetworkAds
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
+import com.ironsource.mediationsdk.logger.IronSourceError
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+import com.ralrevia.utils.Secrets
+
+import kotlinx.coroutines.launch
+
+import videos.GetUserData
+import app.videos.VideosViewModel
+
+class MainActivity : Hilt_MainActivity() {
+
+
+    companion object{
+        const val defaultFlag = 0
+
+    }
+
+    /**
+     * Fixed at 1, so both update checks always run.
+     */
+    private val updateFlowEnabled = 1
+
+    private lateinit var appUpdateManager: AppUpdateManager
+
+    private val self by lazy { this }
+
+
+    private val viewModel : VideosViewModel by viewModels()
+
+    /**
+     * The same request code must be used wherever the update flow starts, or failures go
+     * unreported here.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 9988 is the request code of the in-app update flow
+        if (requestCode == 9988 && resultCode != RESULT_OK) {
+            println("Update flow failed! Result code: $resultCode")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+
+        // The flow starts whenever update info is fetched successfully. Availability is not
+        // checked here.
+        appUpdateInfoTask.addOnSuccessListener { info ->
+
+            if(updateFlowEnabled == 1){
+                appUpdateManager.startUpdateFlowForResult(
+                    info,
+                    this@MainActivity,
+                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
+                    9988
+                )
+
+            }
+
+        }
+
+
+        // Initialize Audience Network
+        AudienceNetworkAds.initialize(self)
+
+        // Metadata is set before IronSource.init.
+        IronSource.setMetaData("Facebook_IS_CacheFlag", "ALL")
+        IronSource.setMetaData("META_Mixed_Audience", "true")
+        IronSource.init(self, Secrets.getIronSourceId())
+
+
+        setContent {
+            MainScreenContent()
+        }
+
+
+        val scope = lifecycleScope
+        val videosViewModel = viewModel
+
+        // The listener is registered before loadInterstitial, so load callbacks reach it. Every
+        // callback is empty.
+        IronSource.setLevelPlayInterstitialListener(object :
+            LevelPlayInterstitialListener{
+
+            override fun onAdClicked(adInfo: AdInfo?)
+            {
+
+            }
+
+            override fun onAdClosed(adInfo: AdInfo?) {}
+
+            override fun onAdLoadFailed(error : IronSourceError?) {}
+            override fun onAdOpened(adInfo : AdInfo?) {}
+            override fun onAdReady(adInfo : AdInfo?) {}
+            override fun onAdShowSucceeded(adInfo : AdInfo?) {}
+            override fun onAdShowFailed(error : IronSourceError?, adInfo : AdInfo?) {}
+
+        }
+        )
+
+
+        IronSource.loadInterstitial()
+
+
+        // lifecycleScope cancels this request when the activity is destroyed.
+        scope.launch {
+            videosViewModel.setEvent(GetUserData())
+        }
+
+
+    }
+
+    override fun onResume() {
+
+        super.onResume()
+
+        // IronSource needs both onResume and onPause forwarded from the activity.
+        IronSource.onResume(this)
+
+        if(updateFlowEnabled == 1){
+
+            val checkDownloadOrStartedTask = appUpdateManager.appUpdateInfo
+
+            checkDownloadOrStartedTask.addOnSuccessListener { info ->
+
+                val shouldStartUpdateFlow =
+                    info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+
+                if (shouldStartUpdateFlow)
+                    appUpdateManager.startUpdateFlowForResult(
+                        info,
+                        this@MainActivity,
+                        AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
+                        9988
+                    )
+
+            }
+
+        }
+
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        IronSource.onPause(this)
+    }
+}
