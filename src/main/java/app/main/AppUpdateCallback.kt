@@ -1,5 +1,9 @@
 package app.main
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.ralrevia.MainActivity
 import kotlin.jvm.internal.Lambda
 
@@ -12,28 +16,30 @@ class AppUpdateCallback(
     override fun invoke(o: Any?): Any? {
         when (classId) {
             0 -> {
-                val info = o as D3.a_2
-                val updateAvailable = info.a == 2
+                val info = o as AppUpdateInfo
+                val updateAvailable = info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 // Values of updateFlowEnabled other than 0 or 1 block the flow entirely.
                 val typeAllowed = when (activity.updateFlowEnabled) {
-                    0 -> info.a(D3.l.a(0)) != null
-                    1 -> info.a(D3.l.a(1)) != null
+                    0 -> info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+                    1 -> info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))
                     else -> false
                 }
                 if (updateAvailable && typeAllowed) {
                     // throws if the update manager is not initialized yet
-                    activity.appUpdateManager
-                    D3.e_2.b(info, activity.updateFlowEnabled, activity)
+                    activity.appUpdateManager.startUpdateFlowForResult(
+                        info, activity, AppUpdateOptions.defaultOptions(activity.updateFlowEnabled), 9988
+                    )
                 }
             }
             else -> {
-                val info = o as D3.a_2
-                // This branch skips the update-type check and starts the flow whenever info.a is
-                // 3.
-                if (info.a == 3) {
+                val info = o as AppUpdateInfo
+                // This branch skips the update-type check and starts the flow whenever a
+                // developer-triggered update is in progress.
+                if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     // throws if the update manager is not initialized yet
-                    activity.appUpdateManager
-                    D3.e_2.b(info, activity.updateFlowEnabled, activity)
+                    activity.appUpdateManager.startUpdateFlowForResult(
+                        info, activity, AppUpdateOptions.defaultOptions(activity.updateFlowEnabled), 9988
+                    )
                 }
             }
         }

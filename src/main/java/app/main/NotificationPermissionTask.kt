@@ -1,8 +1,9 @@
 package app.main
 
+import com.onesignal.OneSignal
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that asks OneSignal for the notification permission. */
 val notificationPermissionTask: suspend CoroutineScope.() -> Unit = {
-    (i5.b_2.a.value as com.onesignal.internal.c_2).notifications.requestPermission(true)
+    OneSignal.Notifications.requestPermission(true)
 }

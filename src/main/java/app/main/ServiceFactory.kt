@@ -1,18 +1,19 @@
 package app.main
 
 import Z4.h_2
-import api.ApiService
+import api.VideosApi
+import app.remote.RemoteConfigHolder
+import app.remote.VideoRepository
 import com.google.gson.GsonBuilder
 import com.ralrevia.utils.Secrets
-import data.DataProvider
-import data.Repository
 import di.AppModule
 import java.util.Date
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import storage.LocalStorage
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import storage.LocalStorageManager
 import util.StorageHelper
 
 /** Switching provider that builds the dependency selected by [index]. */
@@ -28,10 +29,10 @@ class ServiceFactory<T>(
     @Suppress("UNCHECKED_CAST")
     override fun get(): T = when (index) {
         // Every call constructs a new instance for this index, and nothing here caches it.
-        0 -> Repository(module.apiServiceProvider.get(), module.localStorageProvider.get())
+        0 -> VideoRepository(module.apiServiceProvider.get(), module.localStorageProvider.get())
         1 -> {
             val retrofit: Retrofit = module.retrofitProvider.get()
-            retrofit.create(ApiService::class.java)
+            retrofit.create(VideosApi::class.java)
         }
         2 -> {
             val logging = HttpLoggingInterceptor()
@@ -46,16 +47,16 @@ class ServiceFactory<T>(
                 .client(client)
                 .build()
         }
-        3 -> LocalStorage(module.dataStoreProvider.get(), module.storageHelperProvider.get())
+        3 -> LocalStorageManager(module.dataStoreProvider.get(), module.storageHelperProvider.get())
         4 -> {
             // A missing application context throws instead of returning null, because the provided
             // value is declared non-null.
-            val context = module.applicationContextModule.a
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationContextModule)
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             with(AppModule) { context.dataStore }
         }
         5 -> StorageHelper()
-        6 -> DataProvider()
+        6 -> RemoteConfigHolder()
         else -> throw AssertionError(index)
     } as T
 }

@@ -1,11 +1,13 @@
 package app.main
 
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
 import com.google.android.gms.tasks.OnSuccessListener
-import kotlin.jvm.internal.Lambda
 
 /** Forwards task results and purchase query results to a callback. */
-class SuccessCallback(callback: Lambda<*>, @JvmField val classId: Int) : OnSuccessListener<Any?> {
+class SuccessCallback(callback: (Any?) -> Any?, @JvmField val classId: Int) : OnSuccessListener<Any?>, PurchasesResponseListener {
 
     /**
      * The cast is unchecked, so the given lambda must take exactly one argument or invoking it
@@ -15,17 +17,17 @@ class SuccessCallback(callback: Lambda<*>, @JvmField val classId: Int) : OnSucce
     @JvmField
     val callback: (Any?) -> Any? = callback as (Any?) -> Any?
 
-    fun onPurchasesResponse(result: H2.d_2, purchases: List<*>) {
+    override fun onQueryPurchasesResponse(result: BillingResult, purchases: MutableList<Purchase>) {
         when (classId) {
             2 -> {
-                // When result.b is not 0, the callback is never invoked and the purchases are
+                // When the response is not OK, the callback is never invoked and the purchases are
                 // dropped.
-                if (result.b == 0) {
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                     val active = ArrayList<Any?>()
                     for (purchase in purchases) {
-                        // A purchase with no purchaseState counts as 1 and is kept. Only state 4
-                        // is filtered out, and an empty input yields an empty list.
-                        if ((purchase as Purchase).c.optInt("purchaseState", 1) != 4) {
+                        // Only pending purchases are filtered out, and an empty input yields an
+                        // empty list.
+                        if (purchase.purchaseState != Purchase.PurchaseState.PENDING) {
                             active.add(purchase)
                         }
                     }
@@ -33,10 +35,10 @@ class SuccessCallback(callback: Lambda<*>, @JvmField val classId: Int) : OnSucce
                 }
             }
             else -> {
-                if (result.b == 0) {
+                if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                     val active = ArrayList<Any?>()
                     for (purchase in purchases) {
-                        if ((purchase as Purchase).c.optInt("purchaseState", 1) != 4) {
+                        if (purchase.purchaseState != Purchase.PurchaseState.PENDING) {
                             active.add(purchase)
                         }
                     }

@@ -43,11 +43,11 @@ class FetchVideosContinuation(
 
             //mapping remote data to entity data
             if (rawResponse.isSuccessful && body?.data != null) {
-                val modelList = body.data.sortedBy { it.publishedAt }.map {
+                val modelList = body.data.sortedByDescending { it.publishedAt }.map {
                     VideoMapper.map(it)
                 }
 
-                // The list is oldest-first, so this caches the 20 earliest-published videos.
+                // The list is newest-first, so this caches the 20 latest videos.
                 repository.localStorageManager.saveVideos(modelList.take(20))
 
                 collector.emit(VideoEntitySuccess(modelList))

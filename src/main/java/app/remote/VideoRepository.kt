@@ -1,10 +1,15 @@
 package app.remote
 
-import X7.I_2
-
 import api.VideosApi
 
+import com.ralrevia.domain.model.VideoData
+
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+
+import state.VideoEntityState
+import state.VideoEntitySuccess
 
 import storage.LocalStorageManager
 
@@ -13,11 +18,19 @@ class VideoRepository(
     val localStorageManager: LocalStorageManager
 ) {
 
+    /** The videos last fetched or cached, so that a save can store the whole video by its id. */
+    private var shownVideos: List<VideoEntityModel> = emptyList()
 
-    suspend fun fetchVideos(): Flow<List<Video>> {
+    suspend fun fetchVideos(): Flow<List<VideoData>> {
 
-        return I_2(localStorageManager.getVideos(), 0)
+        return localStorageManager.getVideos()
     }
 
+    fun getVideos(categoryId: Int?): Flow<VideoEntityState> =
+        flow { FetchVideosContinuation(this@VideoRepository, categoryId).run(this) }
+            .onEach { if (it is VideoEntitySuccess) shownVideos = it.data }
 
+    suspend fun save(id: String) = localStorageManager.addSaved(shownVideos.first { it.id == id })
+
+    suspend fun removeSave(id: String) = localStorageManager.removeSaved(id)
 }

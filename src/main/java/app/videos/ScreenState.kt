@@ -20,3 +20,5 @@ data class ScreenState(
     val purchasedProduct: List<Any>,
     val purchasedSubs: List<Any>,
 )
+
+typealias VideosUiState = ScreenState

@@ -13,7 +13,7 @@ class SearchVideosJob(
         val videos = if(showSaved) viewModel.getState().savedVideos else viewModel.getState().allVideos
         val filteredVideos = videos.filter {
             it.title.lowercase()
-                .contains(query)
+                .contains(query.lowercase())
         }
         viewModel.setState(viewModel.getState().copy(searchedVideos = filteredVideos))
     }

@@ -4,15 +4,21 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingRepository
 import app.context.ContextHolder
 import app.remote.RemoteConfigHolder
+import app.main.SuccessCallback
 import app.remote.VideoRepository
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import videos.GetUserData
 
 class VideosViewModel(
     val videosRepository: VideoRepository,
@@ -45,6 +51,24 @@ class VideosViewModel(
      * Replaces the whole snapshot. Callers build the new value with copy from getState.
      */
     fun setState(state: ScreenState) { _state.value = state }
+
+    /** True while a save or unsave job runs. */
+    var saving by mutableStateOf(false)
+
+    fun isSaving(): Boolean = saving
+
+    /** Restores the user's purchases: the store's answer replaces purchasedProduct and purchasedSubs. */
+    fun setEvent(event: GetUserData) {
+        val client = billingRepository.billingClient
+        client.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
+            SuccessCallback({ setState(getState().copy(purchasedProduct = it as List<Any>)) }, 2)
+        )
+        client.queryPurchasesAsync(
+            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
+            SuccessCallback({ setState(getState().copy(purchasedSubs = it as List<Any>)) }, 3)
+        )
+    }
     init {
         // Videos load only if a connection exists at start. Otherwise the offline error is shown
         // instead.

@@ -10,9 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import com.facebook.ads.AudienceNetworkAds
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import com.google.android.play.core.appupdate.AppUpdateOptions
-import com.google.android.play.core.install.model.AppUpdateType
-import com.google.android.play.core.install.model.UpdateAvailability
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import com.ironsource.mediationsdk.logger.IronSourceError
@@ -20,6 +17,10 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
 import com.ralrevia.utils.Secrets
 
 import kotlinx.coroutines.launch
+
+import app.main.AppUpdateCallback
+import app.main.MainScreenContent
+import app.main.SuccessCallback
 
 import videos.GetUserData
 import app.videos.VideosViewModel
@@ -35,14 +36,16 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * Fixed at 1, so both update checks always run.
      */
-    private val updateFlowEnabled = 1
+    val updateFlowEnabled = 1
 
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
 
     private val self by lazy { this }
 
 
-    private val viewModel : VideosViewModel by viewModels()
+    val viewModelDelegate: Lazy<VideosViewModel> = viewModels()
+
+    private val viewModel : VideosViewModel by viewModelDelegate
 
     /**
      * The same request code must be used wherever the update flow starts, or failures go
@@ -62,21 +65,8 @@ class MainActivity : Hilt_MainActivity() {
         appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
-        // The flow starts whenever update info is fetched successfully. Availability is not
-        // checked here.
-        appUpdateInfoTask.addOnSuccessListener { info ->
-
-            if(updateFlowEnabled == 1){
-                appUpdateManager.startUpdateFlowForResult(
-                    info,
-                    this@MainActivity,
-                    AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
-                    9988
-                )
-
-            }
-
-        }
+        // The flow starts only when an update is available and its type is allowed.
+        appUpdateInfoTask.addOnSuccessListener(SuccessCallback(AppUpdateCallback(this, 0), 0))
 
 
         // Initialize Audience Network
@@ -88,9 +78,7 @@ class MainActivity : Hilt_MainActivity() {
         IronSource.init(self, Secrets.getIronSourceId())
 
 
-        setContent {
-            MainScreenContent()
-        }
+        setContent(null, MainScreenContent(this, 2))
 
 
         val scope = lifecycleScope
@@ -140,20 +128,7 @@ class MainActivity : Hilt_MainActivity() {
 
             val checkDownloadOrStartedTask = appUpdateManager.appUpdateInfo
 
-            checkDownloadOrStartedTask.addOnSuccessListener { info ->
-
-                val shouldStartUpdateFlow =
-                    info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
-
-                if (shouldStartUpdateFlow)
-                    appUpdateManager.startUpdateFlowForResult(
-                        info,
-                        this@MainActivity,
-                        AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
-                        9988
-                    )
-
-            }
+            checkDownloadOrStartedTask.addOnSuccessListener(SuccessCallback(AppUpdateCallback(this, 1), 1))
 
         }
 

@@ -4,6 +4,7 @@ import android.app.Application
 
 import app.ApplicationInjector
 import app.DaggerMyApplication_HiltComponents_SingletonC
+import app.main.notificationPermissionTask
 
 import com.onesignal.OneSignal
 import com.ralrevia.utils.Secrets
@@ -53,8 +54,6 @@ class MyApplication : Application(), GeneratedComponentManager<Any> {
         OneSignal.initWithContext(this, oneId)
 
         // This scope is not tied to any lifecycle, so nothing cancels the request.
-        CoroutineScope(Dispatchers.IO).launch {
-            OneSignal.Notifications.requestPermission(false)
-        }
+        CoroutineScope(Dispatchers.IO).launch(block = notificationPermissionTask)
     }
 }

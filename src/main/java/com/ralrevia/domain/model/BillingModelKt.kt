@@ -1,6 +1,6 @@
 package com.ralrevia.domain.model
 
-import H2.i
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Only "inapp" maps to InApp; any other value, empty included, becomes SUBS.
@@ -12,20 +12,20 @@ fun String.toBillingType(): BillingType {
     }
 }
 
-fun i.toProductModel(): BillingModel {
-    val type = d.toBillingType()
+fun ProductDetails.toProductModel(): BillingModel {
+    val type = productType.toBillingType()
     val price = when (type) {
-        BillingType.InApp -> a()?.a ?: "0.0"
+        BillingType.InApp -> oneTimePurchaseOfferDetails?.formattedPrice ?: "0.0"
         // Takes the last entry of the last entry; "0.0" when either list is null or empty.
-        BillingType.SUBS -> i?.lastOrNull()?.c?.a?.lastOrNull()?.a ?: "0.0"
+        BillingType.SUBS -> subscriptionOfferDetails?.lastOrNull()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice ?: "0.0"
     }
-    // Null whenever i is null, which can happen for in-app products.
-    val planId = i?.lastOrNull()?.a
+    // Null whenever subscriptionOfferDetails is null, which can happen for in-app products.
+    val planId = subscriptionOfferDetails?.lastOrNull()?.basePlanId
     return BillingModel(
-        productName = f,
+        productName = name,
         price = price,
         type = type,
-        productId = c,
+        productId = productId,
         planId = planId
     )
 }
@@ -41,19 +41,19 @@ fun BillingType.toProductType(): String {
 }
 
 /**
- * One model per entry of i; an empty list when i is null.
+ * One model per entry of subscriptionOfferDetails; an empty list when it is null.
  */
-fun i.toSubsModel(): List<BillingModel> {
-    val type = d.toBillingType()
-    return i?.map {
+fun ProductDetails.toSubsModel(): List<BillingModel> {
+    val type = productType.toBillingType()
+    return subscriptionOfferDetails?.map {
         val price = when (type) {
-            BillingType.InApp -> a()?.a ?: "0.0"
+            BillingType.InApp -> oneTimePurchaseOfferDetails?.formattedPrice ?: "0.0"
             BillingType.SUBS -> {
-                val plan = it.c?.a?.lastOrNull()
-                val price = plan?.a ?: "0.0"
+                val plan = it.pricingPhases?.pricingPhaseList?.lastOrNull()
+                val price = plan?.formattedPrice ?: "0.0"
                 // ISO 8601 periods; unknown codes give no suffix, e.g. "4.99" with "P1M" becomes
                 // "4.99 / month".
-                val period = when (plan?.b) {
+                val period = when (plan?.billingPeriod) {
                     "P1W" -> "week"
                     "P1M" -> "month"
                     "P3M" -> "quarter"
@@ -70,11 +70,11 @@ fun i.toSubsModel(): List<BillingModel> {
             }
         }
         BillingModel(
-            productName = f,
+            productName = name,
             price = price,
             type = type,
-            productId = c,
-            planId = it.a
+            productId = productId,
+            planId = it.basePlanId
         )
     } ?: emptyList()
 }

@@ -1,0 +1,3 @@
+package com.ralrevia.domain.model
+
+enum class BillingType { InApp, SUBS }

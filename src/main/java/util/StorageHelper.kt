@@ -1,0 +1,17 @@
+package util
+
+import Z4.h_2
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import com.ralrevia.domain.model.VideoData
+import java.util.Date
+
+/** Turns stored video lists into JSON text and back. */
+class StorageHelper {
+    private val gson = GsonBuilder().registerTypeAdapter(Date::class.java, h_2()).create()
+
+    fun toJson(videos: List<VideoData>): String = gson.toJson(videos)
+
+    fun fromJson(json: String): List<VideoData> =
+        gson.fromJson(json, object : TypeToken<List<VideoData>>() {}.type)
+}
