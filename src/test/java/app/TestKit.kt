@@ -28,10 +28,10 @@ fun setOnline(online: Boolean) {
     shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
 }
 
-/** A view model built as Hilt builds it, online, over empty storage, with the stand-in server serving. */
-fun newViewModel(clear: Boolean = true): VideosViewModel {
-    VideoServer.start()
-    setOnline(true)
+/** A view model built as Hilt builds it, by default online, over empty storage, with the stand-in server serving. */
+fun newViewModel(clear: Boolean = true, serve: Boolean = true, online: Boolean = true): VideosViewModel {
+    if (serve) VideoServer.start()
+    setOnline(online)
     if (clear) clearStorage()
     return component().newVideosViewModel()
 }

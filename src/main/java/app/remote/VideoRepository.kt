@@ -4,8 +4,10 @@ import api.VideosApi
 
 import com.ralrevia.domain.model.VideoData
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
 import state.VideoEntityState
@@ -28,6 +30,7 @@ class VideoRepository(
 
     fun getVideos(categoryId: Int?): Flow<VideoEntityState> =
         flow { FetchVideosContinuation(this@VideoRepository, categoryId).run(this) }
+            .flowOn(Dispatchers.IO)
             .onEach { if (it is VideoEntitySuccess) shownVideos = it.data }
 
     suspend fun save(id: String) = localStorageManager.addSaved(shownVideos.first { it.id == id })

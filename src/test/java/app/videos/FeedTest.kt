@@ -1,21 +1,81 @@
 package app.videos
 
+import android.net.ConnectivityManager
 import app.newViewModel
+import app.setOnline
 import app.waitUntil
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import videoserver.VideoServer
 
 @RunWith(RobolectricTestRunner::class)
 class FeedTest {
+    private fun loaded(vm: VideosViewModel) = waitUntil { vm.getState().allVideos.isNotEmpty() && !vm.getState().isLoading }
+
     @Test
-    fun loadsTheChannelNewestFirst() {
+    fun loadsTheChannelNewestFirstWithItsYears() {
         val vm = newViewModel()
-        waitUntil { vm.getState().allVideos.isNotEmpty() && !vm.getState().isLoading }
+        loaded(vm)
         val videos = vm.getState().allVideos
         assertEquals(12, videos.size)
         assertEquals("Morning Walk in the Park", videos.first().title)
         assertEquals(videos.sortedByDescending { it.publishedAt }, videos)
+        assertEquals(listOf("Latest", "2024", "2023", "2022", "2021"), vm.getState().videoYears)
+    }
+
+    @Test
+    fun aLaterLoadShowsTheCacheAndKeepsItWhenTheCallFails() {
+        val first = newViewModel()
+        loaded(first)
+        VideoServer.stop()
+        try {
+            val later = newViewModel(clear = false, serve = false)
+            waitUntil { later.getState().error != null }
+            assertEquals(first.getState().allVideos, later.getState().allVideos)
+            assertTrue(later.getState().error!!.contains("127.0.0.1"))
+        } finally {
+            VideoServer.start()
+        }
+    }
+
+    @Test
+    fun aServerErrorGivesItsText() {
+        VideoServer.stop()
+        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", 8089), 0)
+        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        try {
+            val vm = newViewModel(serve = false)
+            waitUntil { vm.getState().error != null }
+            assertEquals("Internal Server Error", vm.getState().error)
+            assertEquals(emptyList<Any>(), vm.getState().allVideos)
+        } finally {
+            failing.stop(0)
+            VideoServer.start()
+        }
+    }
+
+    @Test
+    fun offlineAtStartThenTheNetworkComesAndGoes() {
+        setOnline(false)
+        val vm = newViewModel(online = false)
+        assertEquals("Connect to Internet", vm.getState().error)
+        assertTrue(vm.getState().noInternet)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val callbacks = shadowOf(manager).networkCallbacks
+        waitUntil { callbacks.isNotEmpty() }
+        callbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
+        loaded(vm)
+        assertEquals(null, vm.getState().error)
+        callbacks.forEach { it.onLost(manager.activeNetwork!!) }
+        waitUntil { vm.getState().noInternet }
+        assertEquals("Connect to Internet", vm.getState().error)
     }
 }
