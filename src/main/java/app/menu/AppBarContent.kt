@@ -101,7 +101,7 @@ class AppBarContent(
             if (visibleState.getValue() as Boolean) {
                 // The search field takes 90% of the available width.
                 val searchModifier = androidx.compose.foundation.layout.b_2.g(
-                    androidx.compose.foundation.layout.c_2.c(d0.i.b, 0.9f), 0.0f, 2, 1
+                    androidx.compose.foundation.layout.c_2.c(d0.i.b, 0.9f), 0.0f, 2f, 1
                 )
                 `$composer`.V(1157296644)
                 val invalid = `$composer`.g(focusable)

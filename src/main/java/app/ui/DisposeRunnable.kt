@@ -7,8 +7,6 @@ import androidx.lifecycle.N
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.IronSourceBannerLayout
 
-import java.util.concurrent.CopyOnWriteArrayList
-
 import z.i0_2
 
 import z0.h1_2
@@ -63,10 +61,7 @@ class DisposeRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : R.E
                 return
             }
             5 -> {
-                @Suppress("UNCHECKED_CAST")
-                for (cancellable in (target as f.b_2).b as CopyOnWriteArrayList<e.c_2>) {
-                    cancellable.cancel()
-                }
+                (target as androidx.activity.OnBackPressedCallback).remove()
                 return
             }
             6 -> {

@@ -1,0 +1,20 @@
+package W0
+
+import P.S_2
+import P.T_2
+import kotlin.jvm.internal.Lambda
+
+/** A drawer entry's click (id 1): closes the drawer and opens the entry's route. */
+class g_2(
+    @JvmField val scope: Z7.e_2?,
+    @JvmField val entry: h7.o_2,
+    @JvmField val context: android.content.Context?,
+    @JvmField val navController: M1.y_2?,
+    @JvmField val drawerState: S_2?,
+    @JvmField val classId: Int
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        U7.C_2.u(scope!!, null, null, { S_2.a(drawerState!!, T_2.Closed) }, 3)
+        navController!!.navigate(entry.route)
+    }
+}

@@ -1,0 +1,3 @@
+package components
+
+typealias TextContent = app.video.LabelLambda

@@ -1,0 +1,4 @@
+// Stand-in for LazyLayoutPrefetchState.
+package M4
+
+class c_2
