@@ -20,6 +20,7 @@ class p_2(@JvmField val context: Context) {
     @JvmField var done: ((Any?) -> Unit)? = null
     @JvmField var content: ((Any?, Any?) -> Any?)? = null
     @JvmField var composing = false
+    @JvmField var pending = false
 
     // A group is one V(key) occurrence within its parent; its slots are positional.
     private class G { val kids = HashMap<Long, G>(); val slots = ArrayList<Any?>(); val seen = HashMap<Int, Int>(); var at = 0; var pass = 0 }
@@ -32,10 +33,13 @@ class p_2(@JvmField val context: Context) {
         composing = true
         pass++; shown.clear(); field = null; done = null; click = null; stack.clear()
         cur = root; open(root)
-        content?.invoke(this, 0)
-        check(stack.isEmpty()) { "unbalanced groups" }
-        close(root)
-        composing = false
+        try {
+            content?.invoke(this, 0)
+            check(stack.isEmpty()) { "unbalanced groups" }
+            close(root)
+        } finally {
+            composing = false
+        }
     }
 
     fun dispose() { drop(root); root = G(); cur = root }

@@ -25,24 +25,21 @@ fun ComponentActivity.setContent(parent: Any? = null, content: (Any?, Any?) -> A
 
 object Screen {
     @JvmStatic var composer: p_2? = null
-    private val main = Handler(Looper.getMainLooper())
-    private var pending = false
 
     init {
         Snapshot.registerGlobalWriteObserver {
             val c = composer
             // Writes the composition makes itself need no new pass.
-            if (c != null && !(c.composing && Looper.myLooper() == Looper.getMainLooper())) schedule()
+            if (c != null && !(c.composing && Looper.myLooper() == Looper.getMainLooper())) schedule(c)
         }
     }
 
-    @Synchronized private fun schedule() {
-        if (pending) return
-        pending = true
-        main.post {
-            synchronized(this) { pending = false }
+    private fun schedule(c: p_2) {
+        synchronized(c) { if (c.pending) return; c.pending = true }
+        Handler(Looper.getMainLooper()).post {
+            synchronized(c) { c.pending = false }
             Snapshot.sendApplyNotifications()
-            composer?.compose()
+            if (composer === c) c.compose()
         }
     }
 
