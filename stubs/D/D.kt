@@ -1,5 +1,4 @@
-// Stand-ins for minified foundation layout: RowScope (T_2), ColumnScope (s_2), Arrangement.Top (h_2.d),
-// columnMeasurePolicy (r_2.a).
+// Stand-ins for minified foundation layout: RowScope (T_2), ColumnScope (s_2), Arrangement.Top (h_2.d), columnMeasurePolicy (r_2.a).
 package D
 
 class T_2

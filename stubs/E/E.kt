@@ -1,5 +1,4 @@
-// Stand-ins for minified foundation lazy lists: LazyListScopeImpl (i), its interval (e_2), LazyItemScope (b_2),
-// the item provider built from the intervals (n_2) and LazyLayout's current-provider lambda (p_2).
+// Stand-ins for minified foundation lazy lists: LazyListScopeImpl (i), its interval (e_2), LazyItemScope (b_2), the item provider built from the intervals (n_2) and LazyLayout's current-provider lambda (p_2).
 package E
 
 class i {

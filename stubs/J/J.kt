@@ -1,5 +1,4 @@
-// Stand-ins for minified foundation text input: KeyboardActions (b0_2), KeyboardOptions (c0_2), the content-type
-// lambda of LazyListScope.items (f_2), TextFieldState (G0_2), the cursor blink (n0_2) and cursor drawing (o0_2).
+// Stand-ins for minified foundation text input: KeyboardActions (b0_2), KeyboardOptions (c0_2), the content-type lambda of LazyListScope.items (f_2), TextFieldState (G0_2), the cursor blink (n0_2) and cursor drawing (o0_2).
 package J
 
 import kotlinx.coroutines.CoroutineScope

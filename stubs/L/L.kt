@@ -1,5 +1,4 @@
-// Stand-ins for foundation text selection: TextSelectionColors (W_2), LocalTextSelectionColors (X_2),
-// PopupPositionProvider (k_2), TextFieldSelectionManager (P_2).
+// Stand-ins for foundation text selection: TextSelectionColors (W_2), LocalTextSelectionColors (X_2), PopupPositionProvider (k_2), TextFieldSelectionManager (P_2).
 package L
 
 class W_2

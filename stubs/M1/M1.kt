@@ -1,5 +1,4 @@
-// Stand-ins for minified Navigation: NavHostController (y_2: a back stack of entries, routes matched by pattern,
-// system back pops) and NavBackStackEntry (h_2, whose c() gives its arguments).
+// Stand-ins for minified Navigation: NavHostController (y_2: a back stack of entries, routes matched by pattern, system back pops) and NavBackStackEntry (h_2, whose c() gives its arguments).
 package M1
 
 import android.os.Bundle

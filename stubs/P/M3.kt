@@ -1,6 +1,4 @@
-// Stand-ins for minified material3: ColorScheme (D_2), LocalColorScheme and token colours (G_2), IconButton and
-// MaterialTheme (J_2), Surface (Q0_2), OutlinedTextField (A0), TextFieldColors (R0_2), OutlinedTextFieldDefaults
-// (u0_2), Text (o1_2), DrawerState/DrawerValue (S_2/T_2), NavigationDrawerItem (r0_2), Shapes, Typography.
+// Stand-ins for minified material3: ColorScheme (D_2), LocalColorScheme (G_2), IconButton and MaterialTheme (J_2), Surface (Q0_2), OutlinedTextField (A0) and its colours (R0_2, u0_2), Text (o1_2), DrawerState (S_2, T_2), NavigationDrawerItem (r0_2).
 package P
 
 import R.Content

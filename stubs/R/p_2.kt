@@ -1,5 +1,4 @@
-// Stand-in for the Compose composer (ComposerImpl): remembered slots kept per group across passes, effects
-// forgotten with their group, and what a pass shows (texts with the clickable around them, the text field).
+// Stand-in for the Compose composer (ComposerImpl): remembered slots kept per group across passes, effects forgotten with their group, and what a pass shows (texts with the clickable around them, the text field).
 package R
 
 import android.content.Context

@@ -1,6 +1,4 @@
-// Stand-ins for Compose runtime statics: updateChangedFlags, mutableStateOf (real snapshot state),
-// LaunchedEffect and DisposableEffect (remembered in a group, ended when it leaves), Updater.set, the Empty
-// marker (l.a), the equality policy (T_2.e), CompositionLocal (U0) and the small runtime types.
+// Stand-ins for Compose runtime statics (q_2: updateChangedFlags, mutableStateOf over real snapshot state, LaunchedEffect, DisposableEffect), Composer.Empty (l.a) and small runtime types.
 package R
 
 import androidx.compose.runtime.RememberObserver

@@ -1,5 +1,4 @@
-// Stand-ins for Compose UI window: Popup (k_2.a runs its content; no window), PopupProperties (A_2),
-// DialogWrapper (t_2) and its layout, PopupLayout (w_2), a merged Function0 type (b_2).
+// Stand-ins for Compose UI window: Popup (k_2.a runs its content; no window), PopupProperties (A_2), DialogWrapper (t_2) and its layout, PopupLayout (w_2), a merged Function0 type (b_2).
 package W0
 
 import android.content.Context

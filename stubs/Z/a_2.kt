@@ -1,5 +1,4 @@
-// Stand-ins for Compose's ComposableLambdaImpl (a_2: runs its block inside a group of its key) and
-// composableLambda (f_2.b).
+// Stand-ins for Compose's ComposableLambdaImpl (a_2: runs its block inside a group of its key) and composableLambda (f_2.b).
 package Z
 
 import R.p_2

@@ -1,5 +1,4 @@
-// Stand-ins for Compose UI Modifier (l, with then/foldIn/any), Modifier.Element (j_2), the empty Modifier (i.b)
-// and Alignment constants (a_2).
+// Stand-ins for Compose UI Modifier (l, with then/foldIn/any), Modifier.Element (j_2), the empty Modifier (i.b) and Alignment constants (a_2).
 package d0
 
 interface l {

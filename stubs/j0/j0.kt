@@ -1,5 +1,4 @@
-// Stand-ins for Compose graphics: Color helpers (p_2: copy with alpha, Transparent, Unspecified), Brush (l),
-// SolidColor (H_2), RectangleShape (B_2.a), GraphicsLayerScope (D_2).
+// Stand-ins for Compose graphics: Color helpers (p_2: copy with alpha, Transparent, Unspecified), Brush (l), SolidColor (H_2), RectangleShape (B_2.a), GraphicsLayerScope (D_2).
 package j0
 
 object p_2 {

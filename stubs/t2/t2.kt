@@ -1,5 +1,4 @@
-// Stand-ins for Coil compose: AsyncImage and its defaults (x_2; shows the content description),
-// AsyncImageState (r_2), LocalImageLoader (y_2.a), the default transform (p_2.u).
+// Stand-ins for Coil compose: AsyncImage and its defaults (x_2; shows the content description), AsyncImageState (r_2), LocalImageLoader (y_2.a), the default transform (p_2.u).
 package t2
 
 import R.U0

@@ -1,5 +1,4 @@
-// Stand-ins for Compose UI layout: BeyondBoundsScope (d_2), SubcomposeLayout and materializerOf (a0_2; no layout
-// here), SubcomposeLayoutState (d0_2), the inlined Layout's helpers (K_2), ContentScale.Fit (j_2.a).
+// Stand-ins for Compose UI layout: BeyondBoundsScope (d_2), SubcomposeLayout and materializerOf (a0_2; no layout here), SubcomposeLayoutState (d0_2), the inlined Layout's helpers (K_2), ContentScale.Fit (j_2.a).
 package w0
 
 interface d_2 { fun a(): Boolean }

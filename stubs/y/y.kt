@@ -1,5 +1,4 @@
-// Stand-ins for Compose AnimatedContent scopes: AnimatedContentScope (f_2), AnimatedContentTransitionScope (i),
-// AnimatedVisibilityScope (n_2) and its implementation (o_2).
+// Stand-ins for Compose AnimatedContent scopes: AnimatedContentScope (f_2), AnimatedContentTransitionScope (i), AnimatedVisibilityScope (n_2) and its implementation (o_2).
 package y
 
 class f_2

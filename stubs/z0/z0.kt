@@ -1,5 +1,4 @@
-// Stand-ins for Compose UI platform types: SoftwareKeyboardController (I0_2, records whether it is shown),
-// WrappedComposition (h1_2), DisposableSaveableStateRegistry (k0_2).
+// Stand-ins for Compose UI platform types: SoftwareKeyboardController (I0_2, records whether it is shown), WrappedComposition (h1_2), DisposableSaveableStateRegistry (k0_2).
 package z0
 
 class I0_2 {

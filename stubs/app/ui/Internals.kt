@@ -1,6 +1,4 @@
-// Stand-ins for the lazy-layout internals the recovered app.ui classes use: CachedItemContent (CacheEntry),
-// LazyLayoutPinnableItem (PinnedItem, a pin count), LazyLayoutPinnedItemList, LazyLayoutBeyondBoundsModifierLocal
-// (LayoutOwner) and its Interval (SlotReader).
+// Stand-ins for the lazy-layout internals the recovered app.ui classes use: CachedItemContent, LazyLayoutPinnableItem, LazyLayoutPinnedItemList, LazyLayoutBeyondBoundsModifierLocal and its Interval.
 package app.ui
 
 class CacheEntry(val factory: ComposableCache, var index: Int, val key: Any?, val contentType: Any?) {

@@ -1,5 +1,4 @@
-// Stand-in for activity-compose setContent: composes content with the stand-in composer R.p_2 and again on the
-// main looper after any snapshot state write; Screen is the test-facing view of what the composition shows.
+// Stand-in for activity-compose setContent: composes content with the stand-in composer R.p_2 and again on the main looper after any snapshot state write; Screen is the test-facing view of what the composition shows.
 package androidx.activity.compose
 
 import R.p_2

@@ -1,5 +1,4 @@
-// Stand-ins for Compose foundation modifiers background (a_2.a) and clickable (a_2.c, kept in the chain so
-// the composable it is on records the click beside its texts).
+// Stand-ins for Compose foundation modifiers background (a_2.a) and clickable (a_2.c, kept in the chain so the composable it is on records the click beside its texts).
 package androidx.compose.foundation
 
 object a_2 {

@@ -1,5 +1,4 @@
-// Stand-ins for the material3 composables the app's root screen calls by their readable names: ModalNavigationDrawer
-// (with its sheet, composed while open), TopAppBar, Icon (names its icon to the button around it) and Text.
+// Stand-ins for the material3 composables the app's root screen calls by their readable names: ModalNavigationDrawer (with its sheet, composed while open), TopAppBar, Icon (names its icon to the button around it) and Text.
 package androidx.compose.material3
 
 import R.Content

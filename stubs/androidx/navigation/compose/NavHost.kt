@@ -1,5 +1,4 @@
-// Stand-in for navigation-compose NavHost: composes the top back-stack entry with the destination of its route
-// (in a group of its own, so leaving an entry ends its effects) and lets system back pop the stack.
+// Stand-in for navigation-compose NavHost: composes the top back-stack entry with the destination of its route (in a group of its own, so leaving an entry ends its effects) and lets system back pop the stack.
 package androidx.navigation.compose
 
 import androidx.activity.ComponentActivity

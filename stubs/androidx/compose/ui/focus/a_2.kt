@@ -1,5 +1,4 @@
-// Stand-ins for Compose focus: onFocusChanged (a_2.b), focusRequester (a_2.a, links the requester to the
-// callback before it in the chain) and FocusState.
+// Stand-ins for Compose focus: onFocusChanged (a_2.b), focusRequester (a_2.a, links the requester to the callback before it in the chain) and FocusState.
 package androidx.compose.ui.focus
 
 class FocusState(val isFocused: Boolean)
