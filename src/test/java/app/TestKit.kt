@@ -5,10 +5,13 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import app.videos.VideosViewModel
+import com.ralrevia.MainActivity
 import com.ralrevia.MyApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import videoserver.VideoServer
@@ -44,4 +47,14 @@ fun waitUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     fail("timed out")
+}
+
+/** Starts the app as a device does, with the stand-in server serving and a network up; waits for the feed. */
+fun startApp(): ActivityController<MainActivity> {
+    VideoServer.start()
+    setOnline(true)
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val vm = controller.get().viewModelDelegate.value
+    waitUntil { vm.getState().allVideos.isNotEmpty() }
+    return controller
 }

@@ -44,13 +44,17 @@ class BillingTest {
     @Test
     fun restoringPurchasesLeavesPendingOnesOut() {
         val vm = listed()
-        val owned = vm.billingRepository.billingClient.owned
+        val owned = BillingClient.owned
         val mid = Purchase(listOf("one_time_mid"), Purchase.PurchaseState.PURCHASED)
         val subs = Purchase(listOf("support_us_subscribing"), Purchase.PurchaseState.PURCHASED)
         owned += listOf(mid, Purchase(listOf("one_time_max"), Purchase.PurchaseState.PENDING), subs)
-        vm.setEvent(GetUserData())
-        assertEquals(listOf(mid), vm.getState().purchasedProduct)
-        assertEquals(listOf(subs), vm.getState().purchasedSubs)
+        try {
+            vm.setEvent(GetUserData())
+            assertEquals(listOf(mid), vm.getState().purchasedProduct)
+            assertEquals(listOf(subs), vm.getState().purchasedSubs)
+        } finally {
+            owned.clear()
+        }
     }
 
     @Test

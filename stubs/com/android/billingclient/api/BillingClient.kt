@@ -26,9 +26,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     var isReady = false
         private set
 
-    /** Purchases the store holds for this user; only a test's own call adds to them. */
-    val owned = mutableListOf<Purchase>()
-
     /** The purchase flows launched, in order. */
     val launched = mutableListOf<BillingFlowParams>()
 
@@ -72,6 +69,9 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
                 Gson().fromJson(it, Array<ProductDetails>::class.java).toList()
             }
         }
+
+        /** Purchases the store holds for this user; only a test's own call adds to them. */
+        val owned = mutableListOf<Purchase>()
 
         @JvmStatic
         fun newBuilder(context: Context) = Builder()
