@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 
 /** R8 merged the app's root screen (b) with the library's SkippableItem (f). */
 object v0_2 {
-    /** The drawer, the top bar with menu and search, the routes' screens, and the banner while ads show. */
+    /** The drawer, the top bar with menu and search, the error if any, the routes' screens, and the banner while ads show. */
     @JvmStatic
     fun b(viewModel: VideosViewModel, composer: p_2, changed: Int) {
         val state = viewModel.getState()
@@ -60,6 +60,7 @@ object v0_2 {
                     focusRequester, "Search", { query.setValue("") }
                 ), c
             )
+            state.error?.let { Text(it, c) }
             NavHost(
                 nav, "home", c,
                 "home" to YearFilterLambda(state, text, nav, 0),
