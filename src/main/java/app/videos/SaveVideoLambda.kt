@@ -4,34 +4,23 @@ import com.ralrevia.domain.model.VideoData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Saves video, marking the view model as saving while the job runs. */
-class SaveVideoLambda(
+/** Runs a save or unsave job, marking the view model as saving while it runs. */
+open class SavingLambda(
     private val viewModel: VideosViewModel,
-    private val video: VideoData,
-    completion: Continuation<*>?
+    private val job: suspend () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.saving = true
         try {
-            SaveVideoJob(viewModel, video).save()
+            job()
         } finally {
             viewModel.saving = false
         }
     }
 }
 
-/** Removes video from the saved ones, marking the view model as saving while the job runs. */
-class UnsaveVideoLambda(
-    private val viewModel: VideosViewModel,
-    private val video: VideoData,
-    completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.saving = true
-        try {
-            RemoveSavedVideoJob(viewModel, video).remove()
-        } finally {
-            viewModel.saving = false
-        }
-    }
-}
+class SaveVideoLambda(viewModel: VideosViewModel, video: VideoData, completion: Continuation<*>?) :
+    SavingLambda(viewModel, { SaveVideoJob(viewModel, video).save() })
+
+class UnsaveVideoLambda(viewModel: VideosViewModel, video: VideoData, completion: Continuation<*>?) :
+    SavingLambda(viewModel, { RemoveSavedVideoJob(viewModel, video).remove() })
