@@ -34,12 +34,4 @@ class CoroutineRunner : d0.j_2 {
         oldSuspendCont?.resumeWith(Result.success(Unit))
     }
 
-    // Called once the layout is placed: from then on collectState returns at once, and the waiter is resumed.
-    fun onGloballyPositioned(coordinates: Any?) {
-        if (stopped) return
-        stopped = true
-        continuation?.resumeWith(Result.success(Unit))
-        continuation = null
-    }
-
 }

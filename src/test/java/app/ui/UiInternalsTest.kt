@@ -62,8 +62,9 @@ class UiInternalsTest {
         scope.launch { runner.collectState(); done += 1 }
         scope.launch { runner.collectState(); done += 2 }
         assertEquals(emptyList<Int>(), done)
-        runner.onGloballyPositioned(null)
-        assertEquals(setOf(1, 2), done.toSet())
+        runner.continuation!!.resumeWith(Result.success(Unit))
+        assertEquals(listOf(2, 1), done)
+        runner.stopped = true
         runBlocking { runner.collectState() }
     }
 
