@@ -1,6 +1,7 @@
 package app.main
 
 import Z4.h_2
+import android.content.pm.ApplicationInfo
 import api.VideosApi
 import app.remote.RemoteConfigHolder
 import app.remote.VideoRepository
@@ -36,7 +37,10 @@ class ServiceFactory<T>(
         }
         2 -> {
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            // Request and response bodies are logged in debuggable builds only.
+            val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.applicationContextModule)
+            val debuggable = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+            logging.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             val client = OkHttpClient.Builder().addInterceptor(logging).build()
             // Date values go through h_2 rather than Gson's default date handling.
             val gson = GsonBuilder().registerTypeAdapter(Date::class.java, h_2()).create()

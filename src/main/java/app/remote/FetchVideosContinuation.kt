@@ -58,10 +58,10 @@ class FetchVideosContinuation(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // This path passes null even when the cache was already read.
+            // Like a failed response, this hands back whatever cache was read.
             collector.emit(
                 VideoEntityError(
-                    null,
+                    currentCachedData,
                     e.message ?: "An unknown error occurred"
                 )
             )

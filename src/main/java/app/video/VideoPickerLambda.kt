@@ -89,11 +89,12 @@ class VideoPickerLambda(
                 if (billingAdsEnabled.value as Boolean) {
                     // Remembers a shuffled selection of at most ten trends.
                     composer.V(-492369756)
-                    var remembered = composer.L()
                     val trends = state.allVideos
-                    // This branch runs only on the first composition, so the suggestions stay
-                    // fixed while the entry stays composed.
-                    if (remembered === R.l.a) {
+                    val trendsChanged = composer.g(trends)
+                    var remembered = composer.L()
+                    // This branch runs on the first composition and when the trends change, so the
+                    // suggestions stay fixed while the entry shows the same trends.
+                    if (trendsChanged || remembered === R.l.a) {
                         remembered = R.q_2.K(trends.shuffled().take(10), R.T_2.e)
                         composer.g0(remembered)
                     }

@@ -1,11 +1,16 @@
 package app.videos
 
 import android.net.ConnectivityManager
+import app.component
 import app.newViewModel
 import app.setOnline
 import app.waitUntil
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import state.VideoEntityError
 import videoserver.VideoServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +34,8 @@ class FeedTest {
         assertEquals("Morning Walk in the Park", videos.first().title)
         assertEquals(videos.sortedByDescending { it.publishedAt }, videos)
         assertEquals(listOf("Latest", "2024", "2023", "2022", "2021"), vm.getState().videoYears)
+        val client = component().retrofitProvider.get().callFactory() as OkHttpClient
+        assertEquals(HttpLoggingInterceptor.Level.NONE, client.interceptors.filterIsInstance<HttpLoggingInterceptor>().single().level)
     }
 
     @Test
@@ -40,6 +48,8 @@ class FeedTest {
             waitUntil { later.getState().error != null }
             assertEquals(first.getState().allVideos, later.getState().allVideos)
             assertTrue(later.getState().error!!.contains("127.0.0.1"))
+            val failed = runBlocking { component().videoRepositoryProvider.get().getVideos(null).toList() }.last()
+            assertEquals(first.getState().allVideos, (failed as VideoEntityError).data)
         } finally {
             VideoServer.start()
         }

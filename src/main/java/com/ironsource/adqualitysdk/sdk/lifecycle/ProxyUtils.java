@@ -76,7 +76,7 @@ public final class ProxyUtils {
                     ArrayList<Object> result = new ArrayList<>();
                     flowPhase = (flowState + 69) % 128;
                     for (Object arg : args) {
-                        if (Proxy.isProxyClass(arg.getClass())) {
+                        if (arg != null && Proxy.isProxyClass(arg.getClass())) {
                             result.add(Proxy.getInvocationHandler(arg));
                         } else {
                             result.add(arg);
@@ -133,7 +133,7 @@ public final class ProxyUtils {
             }
         }
 
-        @Override public final Object invoke(Object proxy, Method method, Object[] args) throws IllegalAccessException, InvocationTargetException {
+        @Override public final Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             flowPhase = (flowState + 121) % 128;
             if (!isTargetMethod(method)) {
                 try {
@@ -167,7 +167,11 @@ public final class ProxyUtils {
                     ErrorReporter.report(logTag, logMessage, t, true);
                 }
                 if (this.target != null) {
-                    return method.invoke(this.target, args);
+                    try {
+                        return method.invoke(this.target, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
                 }
 
                 if (Object.class.equals(method.getDeclaringClass())) {
