@@ -4,6 +4,8 @@ import P.S_2
 import app.menu.DrawerOpenCoroutine
 import com.ralrevia.domain.model.VideoData
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Opens the clicked video's details: from the home (3), year (4) and saved (5) lists and the suggestions (6). */
 class l(@JvmField val navController: y_2, @JvmField val classId: Int) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -14,8 +16,8 @@ class l(@JvmField val navController: y_2, @JvmField val classId: Int) : Lambda<A
 }
 
 /** The app bar's menu button: opens the drawer. */
-class m_2(@JvmField val scope: Z7.e_2, @JvmField val drawerState: S_2) : Lambda<Unit>(0), () -> Unit {
+class m_2(@JvmField val scope: CoroutineScope, @JvmField val drawerState: S_2) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        U7.C_2.u(scope, null, null, DrawerOpenCoroutine(drawerState), 3)
+        scope.launch(block = DrawerOpenCoroutine(drawerState))
     }
 }

@@ -3,10 +3,12 @@ package W0
 import P.S_2
 import P.T_2
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** A drawer entry's click (id 1): closes the drawer and opens the entry's route. */
 class g_2(
-    @JvmField val scope: Z7.e_2?,
+    @JvmField val scope: CoroutineScope?,
     @JvmField val entry: h7.o_2,
     @JvmField val context: android.content.Context?,
     @JvmField val navController: M1.y_2?,
@@ -14,7 +16,7 @@ class g_2(
     @JvmField val classId: Int
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        U7.C_2.u(scope!!, null, null, { S_2.a(drawerState!!, T_2.Closed) }, 3)
+        scope!!.launch { S_2.a(drawerState!!, T_2.Closed) }
         navController!!.navigate(entry.route)
     }
 }

@@ -20,7 +20,9 @@ import app.videos.SearchVideosJob
 import app.videos.VideosViewModel
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** R8 merged the app's root screen (b) with the library's SkippableItem (f). */
 object v0_2 {
@@ -31,7 +33,7 @@ object v0_2 {
         val activity = composer.context as Activity
         val nav = composer.remember { M1.y_2() }
         val drawer = composer.remember { S_2(T_2.Closed) }
-        val scope = composer.remember { Z7.e_2(Dispatchers.Main) }
+        val scope = composer.remember { CoroutineScope(Dispatchers.Main) }
         val visible = composer.remember { R.q_2.K(false, R.T_2.e) }
         val focused = composer.remember { R.q_2.K(false, R.T_2.e) }
         val focusRequester = composer.remember { R.q_2.K(h0.n_2(), R.T_2.e) }
@@ -44,10 +46,10 @@ object v0_2 {
         }
         // The drawer sheet: header and entries, then one item per year.
         val sheet = { s: Any?, c: Any?, ch: Any? ->
-            ScreenLambda(scope, activity, nav, drawer, 2).c(s, c, ch)
+            ScreenLambda(scope, activity, nav, drawer, 2).invoke(s, c, ch)
             for (year in state.videoYears) {
                 P.r0_2.d({ k, _ -> Text(year.toString(), k) }, {
-                    U7.C_2.u(scope, null, null, { S_2.a(drawer, T_2.Closed) }, 3)
+                    scope.launch { S_2.a(drawer, T_2.Closed) }
                     nav.navigate("year/$year")
                 }, null, null, null, null, null, null, c as p_2, 0)
             }

@@ -21,7 +21,7 @@ import util.StorageHelper
 class ServiceFactory<T>(
     @JvmField val module: FactoryParam,
     @JvmField val index: Int
-) : u7.c_2<T> {
+) : dagger.internal.Provider<T> {
 
     /**
      * The cast to T is unchecked. If T doesn't match what the index builds, the ClassCastException

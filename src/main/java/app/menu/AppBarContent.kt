@@ -18,7 +18,7 @@ import R.X_2
 import R.p_2
 import R.q_2
 
-import U7.z_2
+import kotlinx.coroutines.CoroutineScope
 
 import components.TextContent
 
@@ -238,7 +238,7 @@ class AppBarContent(
                 `$composer`.g0(it2)
             }
             `$composer`.t(false)
-            q_2.d(it2 as suspend (z_2) -> Unit, `$composer`, enter)
+            q_2.d(it2 as suspend (CoroutineScope) -> Unit, `$composer`, enter)
         }
     }
 }

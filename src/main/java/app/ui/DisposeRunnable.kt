@@ -2,7 +2,7 @@ package app.ui
 
 import L.P_2
 
-import androidx.lifecycle.N
+import androidx.lifecycle.ViewTreeLifecycleOwner
 
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.IronSourceBannerLayout
@@ -56,7 +56,7 @@ class DisposeRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : R.E
                 composition?.a()
                 popup.c = null
                 popup.requestLayout()
-                N.l(popup, null)
+                ViewTreeLifecycleOwner.set(popup, null)
                 popup.n.removeViewImmediate(popup)
                 return
             }

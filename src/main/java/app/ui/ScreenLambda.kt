@@ -25,6 +25,8 @@ import java.util.LinkedHashMap
 
 import kotlin.jvm.internal.Lambda
 
+import kotlinx.coroutines.CoroutineScope
+
 import w0.a0_2
 import w0.d0_2
 
@@ -37,8 +39,8 @@ class ScreenLambda(
     @JvmField val handler: Any?,
     @JvmField val act: Any?,
     @JvmField val kind: Int
-) : Lambda<Any?>(3), K7.f_2 {
-    override fun c(firstArg: Any?, secondArg: Any?, thirdArg: Any?): Any? {
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+    override fun invoke(firstArg: Any?, secondArg: Any?, thirdArg: Any?): Any? {
         // Every composer.L() result below is compared by identity with this value. On a match, a
         // new value is built and stored with g0, so it is created once and reused afterwards.
         val empty: T_2 = R.l.a
@@ -231,7 +233,7 @@ class ScreenLambda(
                         // in the final 0 or 1 passed to h7.k_2.
                         val icon = Z.f_2.b(composer, -637528514, h7.k_2(entry, textColor, 0))
                         val context = subject as Context?
-                        val scope = block as Z7.e_2?
+                        val scope = block as CoroutineScope?
                         val navController = handler as M1.y_2?
                         val drawerState = act as S_2?
                         r0_2.d(
@@ -268,7 +270,7 @@ class ScreenLambda(
                     }
                     composer.t(false)
                     val scope = remembered as y.f_2
-                    (act as K7.g_2).i(scope, subject, composer, 0)
+                    (act as (Any?, Any?, Any?, Any?) -> Any?).invoke(scope, subject, composer, 0)
                 }
                 return Unit
             }

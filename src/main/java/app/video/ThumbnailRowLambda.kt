@@ -39,8 +39,8 @@ class ThumbnailRowLambda(
                     val video = items[index] as VideoData
                     // Compared with ==, so a video equal to one of these values from allItems also
                     // gets that edge padding.
-                    val isFirst = video == x7.l.T(allItems)
-                    val isLast = video == x7.l.a0(allItems)
+                    val isFirst = video == allItems.firstOrNull()
+                    val isLast = video == allItems.lastOrNull()
                     // Only the first and the last item get the outer padding.
                     ThumbnailItem(
                         androidx.compose.foundation.layout.b_2.h(
@@ -74,8 +74,8 @@ class ThumbnailRowLambda(
                     composer.Q()
                 } else {
                     val video = items[index] as VideoData
-                    val isFirst = video == x7.l.T(allItems)
-                    val isLast = video == x7.l.a0(allItems)
+                    val isFirst = video == allItems.firstOrNull()
+                    val isLast = video == allItems.lastOrNull()
                     ThumbnailItem(
                         androidx.compose.foundation.layout.b_2.h(
                             d0.i.b,

@@ -3,8 +3,10 @@ package app.video
 import app.videos.SaveVideoLambda
 import app.videos.UnsaveVideoLambda
 import app.videos.VideosViewModel
+import androidx.lifecycle.viewModelScope
 import com.ralrevia.domain.model.VideoData
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.launch
 
 class VideoClickLambda(
     val saved: Boolean,
@@ -15,9 +17,9 @@ class VideoClickLambda(
         // saved is captured when this lambda is built, so a second tap before recomposition
         // repeats the same action.
         if (saved) {
-            U7.C_2.u(androidx.lifecycle.N.j(viewModel), null, null, UnsaveVideoLambda(viewModel, data, null), 3)
+            viewModel.viewModelScope.launch(block = UnsaveVideoLambda(viewModel, data, null))
         } else {
-            U7.C_2.u(androidx.lifecycle.N.j(viewModel), null, null, SaveVideoLambda(viewModel, data, null), 3)
+            viewModel.viewModelScope.launch(block = SaveVideoLambda(viewModel, data, null))
         }
     }
 }

@@ -46,7 +46,7 @@ class YearFilterLambda(
                         // video's year depends on that zone.
                         val publishedAt = Calendar.getInstance()
                         publishedAt.time = video.publishedAt
-                        if (S7.e_2.Z(publishedAt.get(Calendar.YEAR).toString(), year.toString(), false)) {
+                        if (publishedAt.get(Calendar.YEAR).toString().equals(year.toString(), ignoreCase = false)) {
                             filtered.add(video)
                         }
                     }

@@ -1,6 +1,6 @@
 package com.ralrevia.data.remote.model
 
-import X4.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.Date
 
@@ -8,21 +8,21 @@ import java.util.Date
  * Every field is nullable and defaults to null, so keys missing from the response stay null.
  */
 data class VideoResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b_2("imgUrl")
+    @SerializedName("imgUrl")
     val imgUrl: String? = null,
 
-    @b_2("defImgUrl")
+    @SerializedName("defImgUrl")
     val defImgUrl: String? = null,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @b_2("publishedAt")
+    @SerializedName("publishedAt")
     val publishedAt: Date? = null
 )
