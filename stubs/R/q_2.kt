@@ -1,16 +1,14 @@
-// Stand-ins for Compose runtime statics (q_2: updateChangedFlags, mutableStateOf over real snapshot state, LaunchedEffect, DisposableEffect), Composer.Empty (l.a) and small runtime types.
+// Stand-ins for Compose runtime statics (q_2: mutableStateOf over real snapshot state, LaunchedEffect, DisposableEffect), Composer.Empty (l.a) and small runtime types.
 package R
 
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.updateChangedFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object q_2 {
-    fun T(flags: Int) = updateChangedFlags(flags)
     fun F(): Unit = throw IllegalStateException("Invalid applier")
     fun R(setter: Any?, c: p_2, value: Any?) {}
     fun K(v: Any?, policy: T_2?): X_2 = State(v)

@@ -1,7 +1,7 @@
 package app.menu
 
 import R.p_2
-import R.q_2
+import androidx.compose.runtime.updateChangedFlags
 
 import fields.SearchFieldKt
 
@@ -36,7 +36,7 @@ class SearchFieldContent(
         SearchFieldKt.SearchField(
             modifier, title, colors, label,
             hint, onValueChange, state as W0.b_2, icon as M1.m_2, onTrailingClick, enabled, readOnly, `$composer`,
-            q_2.T(changedFlags or 1), q_2.T(defaultFlags)
+            updateChangedFlags(changedFlags or 1), updateChangedFlags(defaultFlags)
         )
     }
 }

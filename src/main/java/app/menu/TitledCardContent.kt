@@ -1,7 +1,7 @@
 package app.menu
 
 import R.p_2
-import R.q_2
+import androidx.compose.runtime.updateChangedFlags
 
 import cards.TitledCardKt
 
@@ -22,7 +22,7 @@ class TitledCardContent(
     override fun invoke(`$composer`: p_2, changed: Int) {
         TitledCardKt.TitledCard(
             modifier, colors, title, containerColor,
-            contentColor, subtitle, onClick, `$composer`, q_2.T(changedFlags or 1),
+            contentColor, subtitle, onClick, `$composer`, updateChangedFlags(changedFlags or 1),
             defaultFlags
         )
     }

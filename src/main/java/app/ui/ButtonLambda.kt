@@ -5,6 +5,8 @@ import P.r1_2
 
 import R.X_2
 
+import androidx.compose.runtime.updateChangedFlags
+
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -51,7 +53,7 @@ class ButtonLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (other2 as Number).toInt()
                 // Bit 1 is always set on changed before it reaches R.q_2.T, as in every kind
                 // except the last.
-                val updated = R.q_2.T(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 val modifier = context as d0.l?
                 android.support.v4.media.session.a_2.d(
                     onStopClick as Q7.g_2?, modifier, onSettingsClick as M4.c_2?,
@@ -62,7 +64,7 @@ class ButtonLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             1 -> {
                 val composer = other as R.p_2
                 (other2 as Number).toInt()
-                val updated = R.q_2.T(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 val sheetState = context as K0_2?
                 val body = content as Z.a_2?
                 P.J_2.c(onStopClick as P.D_2?, sheetState, onSettingsClick as r1_2?, body, composer, updated)
@@ -71,7 +73,7 @@ class ButtonLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             2 -> {
                 val composer = other as R.p_2
                 (other2 as Number).toInt()
-                val updated = R.q_2.T(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 val provider = context as L.k_2?
                 val body = content as Z.a_2?
                 W0.k_2.a(provider, onStopClick as Function0<*>?, onSettingsClick as W0.A_2?, body, composer, updated)
@@ -80,7 +82,7 @@ class ButtonLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             3 -> {
                 val composer = other as R.p_2
                 (other2 as Number).toInt()
-                val updated = R.q_2.T(changed or 1)
+                val updated = updateChangedFlags(changed or 1)
                 val title = onSettingsClick as String?
                 val item = content as j7.s_2?
                 n3.h_2.b(onStopClick as M1.y_2?, context as j7.t_2?, title, item, composer, updated)

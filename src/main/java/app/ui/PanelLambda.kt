@@ -2,6 +2,8 @@ package app.ui
 
 import Z3.v0_2
 
+import androidx.compose.runtime.updateChangedFlags
+
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -46,12 +48,12 @@ class PanelLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 // Bit 1 is always set on the stored flags before they pass to R.q_2.T.
-                val changed = R.q_2.T(entry or 1)
+                val changed = updateChangedFlags(entry or 1)
                 v0_2.f(target as E.n_2?, layer, cacheIntent, maxId, composer, changed)
                 return Unit
             }
             1 -> {
-                val changed = R.q_2.T(entry or 1)
+                val changed = updateChangedFlags(entry or 1)
                 com.google.android.gms.internal.play_billing.C_2.c(
                     layer, cacheIntent, target as PinnedItemList?, maxId as Z.a_2?, composer, changed
                 )
@@ -60,7 +62,7 @@ class PanelLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             else -> {
                 // For kind 2, cacheIntent holds the flags and entry holds the defaults, the
                 // reverse of kinds 0 and 1, because the factory constructor stores them that way.
-                val changed = R.q_2.T(cacheIntent or 1)
+                val changed = updateChangedFlags(cacheIntent or 1)
                 V0.l.b(target as Function1<*, *>?, layer as d0.l?, maxId as Function1<*, *>?, composer, changed, entry)
                 return Unit
             }
