@@ -12,7 +12,6 @@ class h_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: I
     override fun invoke(id: Any?, prev: Any?): Any? {
         val longValue = (id as Number).toLong()
         val segment = prev as k_2
-        val semaphoreConstant = j_2.a
         return k_2(longValue, segment, 0)
     }
 

@@ -81,22 +81,18 @@ class VideosViewModel(
                 loadSavedVideos(this@VideosViewModel)
             }
         }else {
-            val isLoading = false
-            val noInternet = true
-            val error = "Connect to Internet"
-            this.setState(this.getState().copy(isLoading = isLoading, noInternet = noInternet, error = error))
+            this.setState(this.getState().copy(isLoading = false, noInternet = true, error = "Connect to Internet"))
         }
         // App info loads whether or not a connection was found.
         viewModelScope.launch {
             loadAppInfo(this@VideosViewModel)
         }
-        val dispatcher = Dispatchers.IO
         // The billing and connectivity observers run on the IO dispatcher and end with
         // viewModelScope.
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(Dispatchers.IO) {
             observeBilling(this@VideosViewModel)
         }
-        viewModelScope.launch(dispatcher) {
+        viewModelScope.launch(Dispatchers.IO) {
             observeConnectivity(this@VideosViewModel)
         }
     }

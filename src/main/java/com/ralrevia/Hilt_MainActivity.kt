@@ -53,8 +53,7 @@ abstract class Hilt_MainActivity : ComponentActivity(), GeneratedComponentManage
   }
 
   final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultViewModelProviderFactory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
-    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory)
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
   }
 
   public override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,20 +61,17 @@ abstract class Hilt_MainActivity : ComponentActivity(), GeneratedComponentManage
     // The holder is set only when the application provides Hilt components. Otherwise
     // viewModelHolder stays null and onDestroy skips clearing it.
     if (application is GeneratedComponentManager<*>) {
-      val builder: SavedStateHandleHolder = getComponentManager().savedStateHandleHolder
-      this.viewModelHolder = builder
+      val holder: SavedStateHandleHolder = getComponentManager().savedStateHandleHolder
+      this.viewModelHolder = holder
       // Extras are supplied only when the holder is invalid.
-      if (builder.isInvalid()) {
-        builder.setExtras(defaultViewModelCreationExtras)
+      if (holder.isInvalid()) {
+        holder.setExtras(defaultViewModelCreationExtras)
       }
     }
   }
 
   public final override fun onDestroy() {
     super.onDestroy()
-    val builder: SavedStateHandleHolder? = this.viewModelHolder
-    if (builder != null) {
-      builder.clear()
-    }
+    this.viewModelHolder?.clear()
   }
 }

@@ -40,9 +40,6 @@ class MainActivity : Hilt_MainActivity() {
 
     lateinit var appUpdateManager: AppUpdateManager
 
-    private val self by lazy { this }
-
-
     val viewModelDelegate: Lazy<VideosViewModel> = viewModels()
 
     private val viewModel : VideosViewModel by viewModelDelegate
@@ -70,19 +67,16 @@ class MainActivity : Hilt_MainActivity() {
 
 
         // Initialize Audience Network
-        AudienceNetworkAds.initialize(self)
+        AudienceNetworkAds.initialize(this)
 
         // Metadata is set before IronSource.init.
         IronSource.setMetaData("Facebook_IS_CacheFlag", "ALL")
         IronSource.setMetaData("META_Mixed_Audience", "true")
-        IronSource.init(self, Secrets.getIronSourceId())
+        IronSource.init(this, Secrets.getIronSourceId())
 
 
         setContent(null, MainScreenContent(this, 2))
 
-
-        val scope = lifecycleScope
-        val videosViewModel = viewModel
 
         // The listener is registered before loadInterstitial, so load callbacks reach it. Every
         // callback is empty.
@@ -110,8 +104,8 @@ class MainActivity : Hilt_MainActivity() {
 
 
         // lifecycleScope cancels this request when the activity is destroyed.
-        scope.launch {
-            videosViewModel.setEvent(GetUserData())
+        lifecycleScope.launch {
+            viewModel.setEvent(GetUserData())
         }
 
 

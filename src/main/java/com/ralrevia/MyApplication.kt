@@ -49,9 +49,8 @@ class MyApplication : Application(), GeneratedComponentManager<Any> {
 
     override fun onCreate() {
         this.initOnce()
-        val oneId = Secrets.getOneSignalId()
         // OneSignal is initialized before the permission request below.
-        OneSignal.initWithContext(this, oneId)
+        OneSignal.initWithContext(this, Secrets.getOneSignalId())
 
         // This scope is not tied to any lifecycle, so nothing cancels the request.
         CoroutineScope(Dispatchers.IO).launch(block = notificationPermissionTask)
