@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.navigation.compose.NavHost
 import app.menu.AppBarContent
+import app.menu.OpenDrawerLambda
 import app.ui.DisposeRunnable
 import app.ui.ScreenLambda
 import app.video.FilterLambda
@@ -58,7 +59,7 @@ object v0_2 {
             TopAppBar(
                 Z.f_2.b(c, -2, LabelLambda(title, 0, 1)),
                 AppBarContent(
-                    true, M1.m_2(scope, drawer), 0, true, visible, focused, c.keyboard, text, onQuery,
+                    true, OpenDrawerLambda(scope, drawer), 0, true, visible, focused, c.keyboard, text, onQuery,
                     focusRequester, "Search", { query.setValue("") }
                 ), c
             )

@@ -2,6 +2,7 @@ package fields
 
 import R.p_2
 import androidx.compose.material3.Text
+import app.menu.OpenDrawerLambda
 import app.ui.ButtonLambda
 
 object SearchFieldKt {
@@ -9,7 +10,7 @@ object SearchFieldKt {
     @JvmStatic
     fun SearchField(
         modifier: d0.l, value: String, icon: n0.e_2, label: String, hint: String, onValueChange: (String) -> Unit,
-        state: W0.b_2, icon2: M1.m_2, onTrailingClick: () -> Unit, enabled: Boolean, readOnly: Boolean,
+        state: W0.b_2, icon2: OpenDrawerLambda, onTrailingClick: () -> Unit, enabled: Boolean, readOnly: Boolean,
         c: p_2, changed: Int, default: Int
     ) = P.A0.a(
         value, onValueChange, modifier, enabled, readOnly, null, { k, _ -> Text(label, k) }, { k, _ -> Text(hint, k) },

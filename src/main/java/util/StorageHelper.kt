@@ -1,6 +1,5 @@
 package util
 
-import Z4.h_2
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.ralrevia.domain.model.VideoData
@@ -8,7 +7,7 @@ import java.util.Date
 
 /** Turns stored video lists into JSON text and back. */
 class StorageHelper {
-    private val gson = GsonBuilder().registerTypeAdapter(Date::class.java, h_2()).create()
+    private val gson = GsonBuilder().registerTypeAdapter(Date::class.java, DateAdapter()).create()
 
     fun toJson(videos: List<VideoData>): String = gson.toJson(videos)
 

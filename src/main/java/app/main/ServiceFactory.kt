@@ -1,6 +1,5 @@
 package app.main
 
-import Z4.h_2
 import android.content.pm.ApplicationInfo
 import api.VideosApi
 import app.remote.RemoteConfigHolder
@@ -15,6 +14,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import storage.LocalStorageManager
+import util.DateAdapter
 import util.StorageHelper
 
 /** Switching provider that builds the dependency selected by [index]. */
@@ -42,8 +42,8 @@ class ServiceFactory<T>(
             val debuggable = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
             logging.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             val client = OkHttpClient.Builder().addInterceptor(logging).build()
-            // Date values go through h_2 rather than Gson's default date handling.
-            val gson = GsonBuilder().registerTypeAdapter(Date::class.java, h_2()).create()
+            // Date values go through DateAdapter rather than Gson's default date handling.
+            val gson = GsonBuilder().registerTypeAdapter(Date::class.java, DateAdapter()).create()
             val converterFactory = GsonConverterFactory.create(gson)
             Retrofit.Builder()
                 .baseUrl(Secrets.getBaseUrl())

@@ -30,7 +30,7 @@ import z0.I0_2
  */
 class AppBarContent(
     @JvmField val hasNavigationIcon: Boolean,
-    navigationIcon: M1.m_2,
+    navigationIcon: OpenDrawerLambda,
     @JvmField val changedFlags: Int,
     @JvmField val hasActions: Boolean,
     @JvmField val visibleState: X_2,
@@ -84,7 +84,7 @@ class AppBarContent(
                     val invalid = `$composer`.g(visibleState)
                     var it = `$composer`.L()
                     if (invalid || it === empty) {
-                        it = J.m_2(visibleState, 5)
+                        it = ShowSearchLambda(visibleState, 5)
                         `$composer`.g0(it)
                     }
                     `$composer`.t(false)
@@ -107,7 +107,7 @@ class AppBarContent(
                 val invalid = `$composer`.g(focusable)
                 var it = `$composer`.L()
                 if (invalid || it === empty) {
-                    it = J.l(focusable, 1)
+                    it = SearchFocusLambda(focusable, 1)
                     `$composer`.g0(it)
                 }
                 `$composer`.t(false)

@@ -16,7 +16,7 @@ class SearchFieldContent(
     @JvmField val hint: String,
     @JvmField val onValueChange: (String) -> Unit,
     state: W0.b_2,
-    icon: M1.m_2,
+    icon: OpenDrawerLambda,
     @JvmField val onTrailingClick: () -> Unit,
     @JvmField val enabled: Boolean,
     @JvmField val readOnly: Boolean,
@@ -35,7 +35,7 @@ class SearchFieldContent(
     override fun invoke(`$composer`: p_2, changed: Int) {
         SearchFieldKt.SearchField(
             modifier, title, colors, label,
-            hint, onValueChange, state as W0.b_2, icon as M1.m_2, onTrailingClick, enabled, readOnly, `$composer`,
+            hint, onValueChange, state as W0.b_2, icon as OpenDrawerLambda, onTrailingClick, enabled, readOnly, `$composer`,
             updateChangedFlags(changedFlags or 1), updateChangedFlags(defaultFlags)
         )
     }

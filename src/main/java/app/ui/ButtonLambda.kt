@@ -5,6 +5,8 @@ import P.r1_2
 
 import R.X_2
 
+import app.menu.TrailingIconLambda
+
 import androidx.compose.runtime.updateChangedFlags
 
 import kotlin.jvm.internal.Lambda
@@ -115,7 +117,7 @@ class ButtonLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val flags = changed
                     P.J_2.b(
                         onItemClick, null, false, null, null,
-                        Z.f_2.b(composer, 134884738, E.l(flags, 6, icon)), composer, 196608
+                        Z.f_2.b(composer, 134884738, TrailingIconLambda(flags, 6, icon)), composer, 196608
                     )
                 }
                 return Unit

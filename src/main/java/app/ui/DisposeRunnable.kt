@@ -4,6 +4,8 @@ import L.P_2
 
 import androidx.lifecycle.ViewTreeLifecycleOwner
 
+import app.video.ui.PlayerListener
+
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.IronSourceBannerLayout
 
@@ -73,7 +75,7 @@ class DisposeRunnable(@JvmField val kind: Int, @JvmField val target: Any?) : R.E
                 }
                 val registered = com.google.android.gms.internal.play_billing.C_2.a
                 if (registered != null) {
-                    (registered as T6.h_2).c.remove(target as h7.v_2)
+                    (registered as T6.h_2).c.remove(target as PlayerListener)
                 }
                 com.google.android.gms.internal.play_billing.C_2.a = null
                 com.google.android.gms.internal.play_billing.C_2.b = 0.0f

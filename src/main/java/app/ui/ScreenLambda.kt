@@ -18,6 +18,10 @@ import R.z0_2
 
 import android.content.Context
 
+import app.menu.DrawerEntry
+import app.menu.DrawerEntryClickLambda
+import app.menu.DrawerEntryLambda
+
 import com.google.android.gms.internal.measurement.W1_2
 
 import java.util.Arrays
@@ -225,20 +229,20 @@ class ScreenLambda(
                     composer.t(true)
                     composer.t(false)
                     composer.t(false)
-                    // One drawer item is emitted per h7.o_2 entry. The captured values are cast
+                    // One drawer item is emitted per DrawerEntry. The captured values are cast
                     // again on each pass but do not change.
-                    for (entry in h7.o_2.entries) {
+                    for (entry in DrawerEntry.entries) {
                         val textColor = (composer.m(P.G_2.a) as P.D_2).g
                         // The icon and the label use the same entry and textColor, and differ only
-                        // in the final 0 or 1 passed to h7.k_2.
-                        val icon = Z.f_2.b(composer, -637528514, h7.k_2(entry, textColor, 0))
+                        // in the final 0 or 1 passed to DrawerEntryLambda.
+                        val icon = Z.f_2.b(composer, -637528514, DrawerEntryLambda(entry, textColor, 0))
                         val context = subject as Context?
                         val scope = block as CoroutineScope?
                         val navController = handler as M1.y_2?
                         val drawerState = act as S_2?
                         r0_2.d(
-                            icon, W0.g_2(scope, entry, context, navController, drawerState, 1), null,
-                            Z.f_2.b(composer, -940882758, h7.k_2(entry, textColor, 1)), null, null, null, null, composer, 24630
+                            icon, DrawerEntryClickLambda(scope, entry, context, navController, drawerState, 1), null,
+                            Z.f_2.b(composer, -940882758, DrawerEntryLambda(entry, textColor, 1)), null, null, null, null, composer, 24630
                         )
                     }
                 }

@@ -25,6 +25,6 @@ class FilterLambda(
             state.savedVideos
         } else state.searchedVideos
 
-        VideoListBody(descendingVideos, state.isLoading, M1.l(navController, 5), composer, 8)
+        VideoListBody(descendingVideos, state.isLoading, OpenVideoLambda(navController, 5), composer, 8)
     }
 }

@@ -14,7 +14,7 @@ class VideoItemLambda(
     val video: VideoData,
     val suggestions: List<VideoData>,
     val saved: Boolean,
-    val onOpen: M1.l,
+    val onOpen: OpenVideoLambda,
     val onToggle: VideoClickLambda,
     val saving: Boolean,
     val changed: Int,

@@ -114,7 +114,7 @@ class VideoPickerLambda(
                             video,
                             suggestions.value as List<VideoData>,
                             saved,
-                            M1.l(owner as M1.y_2, 6),
+                            OpenVideoLambda(owner as M1.y_2, 6),
                             VideoClickLambda(saved, viewModel),
                             saving,
                             composer,

@@ -23,7 +23,7 @@ class YearFilterLambda(
                 if (state.isLoading) ensureLoaded()
                 // An empty query shows all videos; otherwise the search results are shown.
                 val videos = if (query.length == 0) state.allVideos else state.searchedVideos
-                VideoListBody(videos, state.isLoading, M1.l(navController, 3), composer, 8)
+                VideoListBody(videos, state.isLoading, OpenVideoLambda(navController, 3), composer, 8)
             }
 
             else -> {
@@ -51,7 +51,7 @@ class YearFilterLambda(
                         }
                     }
                 }
-                VideoListBody(videos, state.isLoading, M1.l(navController, 4), composer, 8)
+                VideoListBody(videos, state.isLoading, OpenVideoLambda(navController, 4), composer, 8)
             }
         }
     }

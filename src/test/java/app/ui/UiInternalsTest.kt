@@ -94,7 +94,7 @@ class UiInternalsTest {
         assertFalse(activity.onBackPressedDispatcher.hasEnabledCallbacks())
 
         val player = T6.h_2("v01")
-        val listener = h7.v_2()
+        val listener = app.video.ui.PlayerListener()
         player.c += listener
         C_2.a = player
         C_2.b = 12f

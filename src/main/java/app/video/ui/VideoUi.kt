@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import app.ui.DisposeRunnable
 import app.video.ListLazyLambda
+import app.video.OpenVideoLambda
 import app.video.VideoClickLambda
 import app.videos.VideosViewModel
 import com.google.android.gms.internal.play_billing.C_2
@@ -17,7 +18,7 @@ import com.ralrevia.domain.model.VideoData
 import java.text.DateFormat
 
 /** A list of videos, or a placeholder while they load or when there are none. */
-fun VideoListBody(videos: List<VideoData>, isLoading: Boolean, onClick: M1.l, c: p_2, changed: Int) {
+fun VideoListBody(videos: List<VideoData>, isLoading: Boolean, onClick: OpenVideoLambda, c: p_2, changed: Int) {
     if (videos.isNotEmpty()) LazyColumn(ListLazyLambda(videos, 8f, onClick, 0), c)
     else if (isLoading) VideoColumn(0, c)
     else VideoColumnToggle(0, c)
@@ -35,10 +36,10 @@ fun ThumbnailItem(modifier: d0.l, video: VideoData, p: Long, onClick: () -> Unit
 
 /** The details screen: the player, title and date, the save toggle (ignored while saving) and the suggestions. */
 fun VideoDetailsContent(
-    video: VideoData, suggestions: List<VideoData>, saved: Boolean, onOpen: M1.l, onToggle: VideoClickLambda,
+    video: VideoData, suggestions: List<VideoData>, saved: Boolean, onOpen: OpenVideoLambda, onToggle: VideoClickLambda,
     saving: Boolean, c: p_2, changed: Int
 ) {
-    val listener = c.remember { h7.v_2() }
+    val listener = c.remember { PlayerListener() }
     R.q_2.c(video.videoId, {
         val player = T6.h_2(video.videoId)
         C_2.a = player

@@ -1,4 +1,4 @@
-package W0
+package app.menu
 
 import P.S_2
 import P.T_2
@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A drawer entry's click (id 1): closes the drawer and opens the entry's route. */
-class g_2(
+class DrawerEntryClickLambda(
     @JvmField val scope: CoroutineScope?,
-    @JvmField val entry: h7.o_2,
+    @JvmField val entry: DrawerEntry,
     @JvmField val context: android.content.Context?,
     @JvmField val navController: M1.y_2?,
     @JvmField val drawerState: S_2?,

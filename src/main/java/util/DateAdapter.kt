@@ -1,4 +1,4 @@
-package Z4
+package util
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -13,7 +13,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /** Reads and writes dates as ISO-8601 UTC text, e.g. "2024-05-01T10:00:00Z". */
-class h_2 : JsonDeserializer<Date>, JsonSerializer<Date> {
+class DateAdapter : JsonDeserializer<Date>, JsonSerializer<Date> {
     private fun format() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }

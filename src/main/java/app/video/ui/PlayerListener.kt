@@ -1,0 +1,4 @@
+package app.video.ui
+
+/** The listener the details screen registers on its player. */
+class PlayerListener
