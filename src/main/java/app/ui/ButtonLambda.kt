@@ -53,8 +53,8 @@ class ButtonLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> {
                 val composer = other as R.p_2
                 (other2 as Number).toInt()
-                // Bit 1 is always set on changed before it reaches R.q_2.T, as in every kind
-                // except the last.
+                // Bit 1 is always set on changed before it reaches updateChangedFlags, as in every
+                // kind except the last.
                 val updated = updateChangedFlags(changed or 1)
                 val modifier = context as d0.l?
                 android.support.v4.media.session.a_2.d(

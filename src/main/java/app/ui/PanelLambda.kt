@@ -47,7 +47,7 @@ class PanelLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         (intrinsicSizes as Number).toInt()
         when (kind) {
             0 -> {
-                // Bit 1 is always set on the stored flags before they pass to R.q_2.T.
+                // Bit 1 is always set on the stored flags before they pass to updateChangedFlags.
                 val changed = updateChangedFlags(entry or 1)
                 v0_2.f(target as E.n_2?, layer, cacheIntent, maxId, composer, changed)
                 return Unit
