@@ -17,14 +17,14 @@ class FilterLambda(
     override fun invoke(scope: y.f_2, entry: M1.h_2, composer: p_2, changed: Int) {
         if (state.isLoading) ensureLoaded()
 
-        R.q_2.d(LoadVideosLambda(viewModel, null), composer, true)
+        R.q_2.d(LoadSavedVideosLambda(viewModel, null), composer, true)
 
         // An empty query lists the saved videos and any other query lists the search results. The
         // list is shown in the order state holds it.
-        val descendingVideos = if (query.length == 0) {
+        val videos = if (query.length == 0) {
             state.savedVideos
         } else state.searchedVideos
 
-        VideoListBody(descendingVideos, state.isLoading, OpenVideoLambda(navController, 5), composer, 8)
+        VideoListBody(videos, state.isLoading, OpenVideoLambda(navController, 5), composer, 8)
     }
 }

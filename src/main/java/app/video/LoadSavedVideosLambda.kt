@@ -6,6 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Reloads the saved videos when the saved list opens. */
-class LoadVideosLambda(@JvmField val viewModel: VideosViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class LoadSavedVideosLambda(@JvmField val viewModel: VideosViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadSavedVideos(viewModel)
 }
